@@ -1,0 +1,8 @@
+package de.lorretix.cubelib.client.render.item;
+
+/**
+ * Declares no constants. RenderItems gets its values from RenderingRegistry instead.
+ */
+public enum EnumItemRenderType {
+;
+}

@@ -1,0 +1,42 @@
+package de.lorretix.cubelib.item.tool
+
+import de.lorretix.cubelib.client.render.item.{EnumItemRenderType, RenderItems}
+import de.lorretix.cubelib.item.TDefaultItemImpl
+import net.minecraft.client.renderer.texture.{TextureAtlasSprite, TextureMap}
+import net.minecraft.creativetab.CreativeTabs
+import net.minecraft.item.{Item, ItemHoe, ItemStack}
+import net.minecraft.util
+import net.minecraft.util.ResourceLocation
+import net.minecraftforge.fml.relauncher.{Side, SideOnly}
+
+class ItemHoeBase(itemName: String, material: Item.ToolMaterial) extends ItemHoe(material) with TDefaultItemImpl{
+  private var modid: String = _
+  @SideOnly(Side.CLIENT)
+  private var texture: TextureAtlasSprite = _
+
+  /**
+   * Adds a single meta-0 stack, and only for the item's own creative tab.
+   */
+  override def getSubItems(tab: CreativeTabs, items: util.NonNullList[ItemStack]): Unit = if (tab == getCreativeTab) items.add(new ItemStack(this, 1, 0))
+
+  /**
+   * The sprite path is built from modid, so setModid must run before this. Name "hoe_iron" maps to
+   * <modid>:items/tool/hoe_iron.
+   */
+  @SideOnly(Side.CLIENT) override def registerTextures(map: TextureMap): Unit = texture = map.registerSprite(new ResourceLocation(modid, "items/tool/" + itemName))
+
+  /**
+   * This stays null until registerTextures has run.
+   */
+  @SideOnly(Side.CLIENT) override def getTexture(meta: Int): TextureAtlasSprite = texture
+
+  @SideOnly(Side.CLIENT) override def getTexture(stack: ItemStack): TextureAtlasSprite = null
+
+  @SideOnly(Side.CLIENT) override def getRenderType(): EnumItemRenderType = RenderItems.TOOL
+
+  override def getModid: String = modid
+
+  override def getItemName: String = itemName
+
+  override def setModid(modid: String): Unit = this.modid = modid
+}
