@@ -24,7 +24,7 @@ class ItemBlockBase(block: Block) extends ItemBlock(block) {
     block match {
       case itemBlock: BlockBase if itemBlock.getSubNames != null =>
         // The metadata must be a valid index into the sub names, or the lookup throws.
-        getUnlocalizedName + '.' + itemBlock.getSubNames()(stack.getMetadata)
+        getUnlocalizedName() + '.' + itemBlock.getSubNames()(stack.getMetadata)
       case _ => getUnlocalizedName
     }
   }

@@ -67,7 +67,7 @@ object JsonUtils {
     case _ => null
   }
 
-  // The angle is given in radians and converted to degrees; the computed rotation is not returned
+  // The angle is given in radians and converted to degrees
   def getRotation(jsonObject: JsonObject, key: String): Rotation = {
     // Layout is [x, y, z, angle] about Vector3.center, or [x, y, z, angle, px, py, pz] about that
     // pivot.
@@ -85,9 +85,8 @@ object JsonUtils {
           jsonArray.get(4).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(5).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(6).getAsJsonPrimitive.getAsDouble)).asInstanceOf[Rotation]
-      case _ =>
+      case _ => null
     }
-    null
   }
 
   def getItemStack(jsonObject: JsonObject, key: String): ItemStack = jsonObject.get(key).getAsJsonPrimitive.getAsString match {

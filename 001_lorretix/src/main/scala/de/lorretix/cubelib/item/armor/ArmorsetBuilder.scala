@@ -27,4 +27,6 @@ class ArmorsetBuilder private(items: Array[Item]) {
       items(i).setCreativeTab(tab)
     new Armorset(items)
   }
+
+  def build(): Armorset = new Armorset(items)
 }

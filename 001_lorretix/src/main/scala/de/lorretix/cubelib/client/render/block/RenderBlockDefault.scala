@@ -57,7 +57,7 @@ class RenderBlockDefault extends IBlockRenderingHandler {
         for(side <- EnumFacing.VALUES.indices) {
           if(ctm.shouldRenderConnected(world,pos,side)) {
             val tex = ctm.getConnectedTexture(world,pos,side)
-            context.renderStandardBlock(pos, tex.getTextures)
+            context.renderStandardBlock(pos, side, tex.getTextures)
           }
         }
         context.getModel.render(renderState)
@@ -102,7 +102,7 @@ class RenderBlockDefault extends IBlockRenderingHandler {
     renderState.bind(buffer)
 
     for(side <- EnumFacing.VALUES.indices) {
-      val texture = textureHandler.getTexture(meta,side)
+      val texture = textureHandler.getTexture(side,meta)
       val color = colorHandler.getColorMultiplier(stack.getMetadata,side)
       model.setColour(color)
       model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(texture))

@@ -1,0 +1,25 @@
+// Stand-in for CodeChickenLib (renderer library): codechicken.lib.vec.uv.UV, only the members this project calls.
+package codechicken.lib.vec.uv;
+
+public class UV {
+
+    public double u;
+    public double v;
+
+    public UV() {
+    }
+
+    public UV(double u, double v) {
+        this.u = u;
+        this.v = v;
+    }
+
+    public UV copy() {
+        return new UV(u, v);
+    }
+
+    @Override
+    public String toString() {
+        return "UV(" + u + ", " + v + ")";
+    }
+}

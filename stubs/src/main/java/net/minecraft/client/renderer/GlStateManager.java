@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2 (host): net.minecraft.client.renderer.GlStateManager, only the members this project calls.
+package net.minecraft.client.renderer;
+
+/**
+ * OpenGL matrix state. Nothing is drawn here, so these do nothing.
+ */
+public class GlStateManager {
+
+    public static void pushMatrix() {
+    }
+
+    public static void popMatrix() {
+    }
+
+    public static void translate(double x, double y, double z) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 (host): net.minecraft.client.resources.IResourceManager, only the members this project calls.
+package net.minecraft.client.resources;
+
+public interface IResourceManager {
+}

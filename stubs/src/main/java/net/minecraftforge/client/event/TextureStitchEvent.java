@@ -1,0 +1,27 @@
+// Stand-in for Forge (host): net.minecraftforge.client.event.TextureStitchEvent, only the members this project calls.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Posted when a texture atlas is stitched, so sprites can be registered into it.
+ */
+public class TextureStitchEvent extends Event {
+
+    private final TextureMap map;
+
+    public TextureStitchEvent(TextureMap map) {
+        this.map = map;
+    }
+
+    public TextureMap getMap() {
+        return map;
+    }
+
+    public static class Pre extends TextureStitchEvent {
+        public Pre(TextureMap map) {
+            super(map);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.common.ModContainer, only the members this project calls.
+package net.minecraftforge.fml.common;
+
+public interface ModContainer {
+
+    String getModId();
+
+    String getName();
+
+    String getVersion();
+
+    ModMetadata getMetadata();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.common.ModMetadata, only the members this project calls.
+package net.minecraftforge.fml.common;
+
+public class ModMetadata {
+
+    public String modId;
+    public String name;
+    public String version;
+
+    public ModMetadata() {
+    }
+}

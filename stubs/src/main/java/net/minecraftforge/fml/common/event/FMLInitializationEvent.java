@@ -1,0 +1,8 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.common.event.FMLInitializationEvent, only the members this project calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent extends FMLEvent {
+
+    public FMLInitializationEvent() {
+    }
+}

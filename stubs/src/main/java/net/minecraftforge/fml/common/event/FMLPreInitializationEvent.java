@@ -1,0 +1,8 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.common.event.FMLPreInitializationEvent, only the members this project calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent extends FMLEvent {
+
+    public FMLPreInitializationEvent() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.common.event.FMLServerStoppingEvent, only the members this project calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStoppingEvent extends FMLEvent {
+
+    public FMLServerStoppingEvent() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge (host): net.minecraftforge.fml.relauncher.Side, only the members this project calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+
+    CLIENT,
+    SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+}
