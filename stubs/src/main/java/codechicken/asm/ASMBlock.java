@@ -5,13 +5,5 @@ import org.objectweb.asm.tree.InsnList;
 
 public class ASMBlock {
 
-    public final InsnList list;
-
-    public ASMBlock(InsnList list) {
-        this.list = list;
-    }
-
-    public ASMBlock() {
-        this(new InsnList());
-    }
+    public final InsnList list = new InsnList();
 }

@@ -15,16 +15,10 @@ public class ModelRegistryHelper {
         itemRenderers.put(item, renderer);
     }
 
-    /**
-     * Read-back: the renderer bound to the item, or null.
-     */
     public static IItemRenderer getItemRenderer(Item item) {
         return itemRenderers.get(item);
     }
 
-    /**
-     * Read-back: every item and its renderer, in registration order.
-     */
     public static Map<Item, IItemRenderer> getItemRenderers() {
         return itemRenderers;
     }

@@ -4,27 +4,29 @@ package codechicken.lib.packet;
 import java.util.HashMap;
 import java.util.Map;
 
+import codechicken.lib.packet.ICustomPacketHandler.IClientPacketHandler;
+import codechicken.lib.packet.ICustomPacketHandler.IServerPacketHandler;
+
 public class PacketCustom {
 
-    private static final Map<Object, ICustomPacketHandler.IClientPacketHandler> clientHandlers = new HashMap<>();
-    private static final Map<Object, ICustomPacketHandler.IServerPacketHandler> serverHandlers = new HashMap<>();
+    private static final Map<Object, IClientPacketHandler> clientHandlers = new HashMap<>();
+    private static final Map<Object, IServerPacketHandler> serverHandlers = new HashMap<>();
 
     public static void assignHandler(Object channel, ICustomPacketHandler handler) {
-        if (handler instanceof ICustomPacketHandler.IClientPacketHandler) {
-            clientHandlers.put(channel, (ICustomPacketHandler.IClientPacketHandler) handler);
+        if (handler instanceof IClientPacketHandler) {
+            clientHandlers.put(channel, (IClientPacketHandler) handler);
         }
-        if (handler instanceof ICustomPacketHandler.IServerPacketHandler) {
-            serverHandlers.put(channel, (ICustomPacketHandler.IServerPacketHandler) handler);
+        if (handler instanceof IServerPacketHandler) {
+            serverHandlers.put(channel, (IServerPacketHandler) handler);
         }
     }
 
-    // Read-back for the stand-in: the client handler assigned to the channel, or null.
-    public static ICustomPacketHandler.IClientPacketHandler getClientHandler(Object channel) {
+    // Read-back (stand-in only): the channel's handler, or null.
+    public static IClientPacketHandler getClientHandler(Object channel) {
         return clientHandlers.get(channel);
     }
 
-    // Read-back for the stand-in: the server handler assigned to the channel, or null.
-    public static ICustomPacketHandler.IServerPacketHandler getServerHandler(Object channel) {
+    public static IServerPacketHandler getServerHandler(Object channel) {
         return serverHandlers.get(channel);
     }
 }

@@ -6,9 +6,6 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class TextureUtils {
 
-    /**
-     * The missing sprite of Minecraft's block atlas.
-     */
     public static TextureAtlasSprite getMissingSprite() {
         return Minecraft.getMinecraft().getTextureMapBlocks().getMissingSprite();
     }

@@ -9,16 +9,10 @@ public class Translation extends Transformation {
         this.vec = vec;
     }
 
-    public Translation(double x, double y, double z) {
-        this(new Vector3(x, y, z));
-    }
-
     @Override
     public void apply(Vector3 v) {
-        v.add(vec);
-    }
-
-    @Override
-    public void applyN(Vector3 normal) {
+        v.x += vec.x;
+        v.y += vec.y;
+        v.z += vec.z;
     }
 }

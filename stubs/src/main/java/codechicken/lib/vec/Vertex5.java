@@ -8,16 +8,12 @@ public class Vertex5 {
     public Vector3 vec;
     public UV uv;
 
-    public Vertex5(Vector3 vec, UV uv) {
-        this.vec = vec;
-        this.uv = uv;
-    }
-
     public Vertex5(double x, double y, double z, double u, double v) {
-        this(new Vector3(x, y, z), new UV(u, v));
+        vec = new Vector3(x, y, z);
+        uv = new UV(u, v);
     }
 
     public Vertex5 copy() {
-        return new Vertex5(vec.copy(), uv.copy());
+        return new Vertex5(vec.x, vec.y, vec.z, uv.u, uv.v);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.block.Block, only the members this project calls.
 package net.minecraft.block;
 
+import java.util.ArrayList;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -21,33 +22,19 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 
-    protected final Material blockMaterial;
-    protected final BlockStateContainer blockState;
-    private IBlockState defaultBlockState;
-    private CreativeTabs displayOnCreativeTab;
+    private final IBlockState defaultBlockState;
     private String unlocalizedName;
 
-    // As vanilla, createBlockState() runs here, before a subclass's own fields are set.
     public Block(Material materialIn) {
-        this.blockMaterial = materialIn;
-        this.blockState = this.createBlockState();
-        this.setDefaultState(this.blockState.getBaseState());
+        this.defaultBlockState = this.createBlockState().getBaseState();
     }
 
     protected BlockStateContainer createBlockState() {
         return new BlockStateContainer(this);
     }
 
-    public BlockStateContainer getBlockState() {
-        return blockState;
-    }
-
     public final IBlockState getDefaultState() {
         return defaultBlockState;
-    }
-
-    protected final void setDefaultState(IBlockState state) {
-        this.defaultBlockState = state;
     }
 
     public IBlockState getStateFromMeta(int meta) {
@@ -67,16 +54,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void getSubBlocks(CreativeTabs itemIn, NonNullList<ItemStack> items) {
-        items.add(new ItemStack(this));
-    }
-
-    public Block setCreativeTab(CreativeTabs tab) {
-        this.displayOnCreativeTab = tab;
-        return this;
+        items.add(new ItemStack(this, 1, 0));
     }
 
     public CreativeTabs getCreativeTabToDisplayOn() {
-        return displayOnCreativeTab;
+        return null;
     }
 
     public Block setUnlocalizedName(String name) {
@@ -99,25 +81,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name));
     }
 
-    // Registration index in ForgeRegistries.BLOCKS (air is 0), -1 when not registered.
-    public static int getIdFromBlock(Block blockIn) {
-        int id = 0;
-        for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
-            if (block == blockIn) {
-                return id;
-            }
-            id++;
-        }
-        return -1;
-    }
-
     public static int getStateId(IBlockState state) {
         Block block = state.getBlock();
-        return getIdFromBlock(block) + (block.getMetaFromState(state) << 12);
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
+        return new ArrayList<>(ForgeRegistries.BLOCKS.getValuesCollection()).indexOf(block) + (block.getMetaFromState(state) << 12);
     }
 }

@@ -3,22 +3,15 @@ package net.minecraft.creativetab;
 
 public class CreativeTabs {
 
-    public static final CreativeTabs BUILDING_BLOCKS = new CreativeTabs("buildingBlocks");
-    public static final CreativeTabs DECORATIONS = new CreativeTabs("decorations");
     public static final CreativeTabs MISC = new CreativeTabs("misc");
     public static final CreativeTabs FOOD = new CreativeTabs("food");
     public static final CreativeTabs TOOLS = new CreativeTabs("tools");
     public static final CreativeTabs COMBAT = new CreativeTabs("combat");
-    public static final CreativeTabs MATERIALS = new CreativeTabs("materials");
 
     private final String tabLabel;
 
     public CreativeTabs(String label) {
         this.tabLabel = label;
-    }
-
-    public String getTabLabel() {
-        return tabLabel;
     }
 
     @Override

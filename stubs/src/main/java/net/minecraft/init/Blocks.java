@@ -2,9 +2,16 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockAir;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumBlockRenderType;
 
 public class Blocks {
 
-    public static final Block AIR = new BlockAir().setUnlocalizedName("air").setRegistryName("minecraft", "air");
+    public static final Block AIR = new Block(Material.AIR) {
+        @Override
+        public EnumBlockRenderType getRenderType(IBlockState state) {
+            return EnumBlockRenderType.INVISIBLE;
+        }
+    }.setUnlocalizedName("air").setRegistryName("minecraft", "air");
 }

@@ -6,26 +6,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemArmor extends Item {
 
-    public final EntityEquipmentSlot armorType;
-    public final int renderIndex;
-    private final ItemArmor.ArmorMaterial material;
-
-    public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
-        this.material = materialIn;
-        this.armorType = equipmentSlotIn;
-        this.renderIndex = renderIndexIn;
+    public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
         this.setCreativeTab(CreativeTabs.COMBAT);
-    }
-
-    public ItemArmor.ArmorMaterial getArmorMaterial() {
-        return material;
     }
 
     public enum ArmorMaterial {
         LEATHER,
-        CHAIN,
         IRON,
-        GOLD,
-        DIAMOND
+        GOLD
     }
 }

@@ -22,11 +22,6 @@ public class ItemBlock extends Item {
     }
 
     @Override
-    public String getUnlocalizedName(ItemStack stack) {
-        return block.getUnlocalizedName();
-    }
-
-    @Override
     public CreativeTabs getCreativeTab() {
         return block.getCreativeTabToDisplayOn();
     }

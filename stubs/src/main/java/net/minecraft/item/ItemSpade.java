@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.item.ItemSpade, only the members this project calls.
 package net.minecraft.item;
 
-import java.util.Collections;
-
-public class ItemSpade extends ItemTool {
+public class ItemSpade extends Item {
 
     public ItemSpade(Item.ToolMaterial material) {
-        super(1.5F, -3.0F, material, Collections.emptySet());
     }
 }

@@ -12,10 +12,6 @@ public final class ItemStack {
     private final int stackSize;
     private final int itemDamage;
 
-    public ItemStack(Block blockIn) {
-        this(blockIn, 1, 0);
-    }
-
     public ItemStack(Block blockIn, int amount, int meta) {
         this(Item.getItemFromBlock(blockIn), amount, meta);
     }
@@ -27,15 +23,13 @@ public final class ItemStack {
     public ItemStack(Item itemIn, int amount, int meta) {
         this.item = itemIn;
         this.stackSize = amount;
-        this.itemDamage = Math.max(0, meta);
+        this.itemDamage = meta;
     }
 
-    // Empty for no item, the air item or a count of zero or less.
     public boolean isEmpty() {
-        return this == EMPTY || item == null || item == Items.AIR || stackSize <= 0;
+        return item == null || item == Items.AIR || stackSize <= 0;
     }
 
-    // The air item for an empty stack.
     public Item getItem() {
         return isEmpty() ? Items.AIR : item;
     }
@@ -46,25 +40,5 @@ public final class ItemStack {
 
     public int getMetadata() {
         return itemDamage;
-    }
-
-    public int getItemDamage() {
-        return itemDamage;
-    }
-
-    // Same item, count and metadata; all empty stacks are equal.
-    public static boolean areItemStacksEqual(ItemStack stackA, ItemStack stackB) {
-        if (stackA.isEmpty() && stackB.isEmpty()) {
-            return true;
-        }
-        if (stackA.isEmpty() || stackB.isEmpty()) {
-            return false;
-        }
-        return stackA.item == stackB.item && stackA.stackSize == stackB.stackSize && stackA.itemDamage == stackB.itemDamage;
-    }
-
-    @Override
-    public String toString() {
-        return getCount() + "x" + getItem().getUnlocalizedName() + "@" + itemDamage;
     }
 }

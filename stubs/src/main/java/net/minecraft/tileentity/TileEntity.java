@@ -12,10 +12,6 @@ public class TileEntity {
     protected World world;
     protected BlockPos pos = BlockPos.ORIGIN;
 
-    public World getWorld() {
-        return world;
-    }
-
     public void setWorld(World worldIn) {
         this.world = worldIn;
     }
@@ -28,19 +24,15 @@ public class TileEntity {
         this.pos = posIn;
     }
 
-    public void readFromNBT(NBTTagCompound compound) {
-        this.pos = new BlockPos(compound.getInteger("x"), compound.getInteger("y"), compound.getInteger("z"));
+    public void readFromNBT(NBTTagCompound tag) {
+        this.pos = new BlockPos(tag.getInteger("x"), tag.getInteger("y"), tag.getInteger("z"));
     }
 
-    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
-        return writePosition(compound);
-    }
-
-    private NBTTagCompound writePosition(NBTTagCompound compound) {
-        compound.setInteger("x", pos.getX());
-        compound.setInteger("y", pos.getY());
-        compound.setInteger("z", pos.getZ());
-        return compound;
+    public NBTTagCompound writeToNBT(NBTTagCompound tag) {
+        tag.setInteger("x", pos.getX());
+        tag.setInteger("y", pos.getY());
+        tag.setInteger("z", pos.getZ());
+        return tag;
     }
 
     public SPacketUpdateTileEntity getUpdatePacket() {
@@ -48,16 +40,15 @@ public class TileEntity {
     }
 
     public NBTTagCompound getUpdateTag() {
-        return writePosition(new NBTTagCompound());
+        return writeToNBT(new NBTTagCompound());
     }
 
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
     }
 
-    // Tells the world that the chunk holding this tile entity changed.
     public void markDirty() {
         if (world != null) {
-            world.markChunkDirty(pos, this);
+            world.dirtyPositions.add(pos);
         }
     }
 }

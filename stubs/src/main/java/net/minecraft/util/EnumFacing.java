@@ -2,41 +2,29 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN(0, 0, -1, 0),
-    UP(1, 0, 1, 0),
-    NORTH(2, 0, 0, -1),
-    SOUTH(3, 0, 0, 1),
-    WEST(4, -1, 0, 0),
-    EAST(5, 1, 0, 0);
+    DOWN,
+    UP,
+    NORTH,
+    SOUTH,
+    WEST,
+    EAST;
 
     public static final EnumFacing[] VALUES = values();
 
-    private final int index;
-    private final int offsetX;
-    private final int offsetY;
-    private final int offsetZ;
-
-    EnumFacing(int index, int offsetX, int offsetY, int offsetZ) {
-        this.index = index;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.offsetZ = offsetZ;
-    }
-
     public int getIndex() {
-        return index;
+        return ordinal();
     }
 
     public int getFrontOffsetX() {
-        return offsetX;
+        return this == EAST ? 1 : this == WEST ? -1 : 0;
     }
 
     public int getFrontOffsetY() {
-        return offsetY;
+        return this == UP ? 1 : this == DOWN ? -1 : 0;
     }
 
     public int getFrontOffsetZ() {
-        return offsetZ;
+        return this == SOUTH ? 1 : this == NORTH ? -1 : 0;
     }
 
     public static EnumFacing getFront(int index) {

@@ -8,38 +8,24 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
 
-    private final List<E> delegate;
-
-    protected NonNullList(List<E> delegate) {
-        this.delegate = delegate;
-    }
+    private final List<E> list = new ArrayList<>();
 
     public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>());
+        return new NonNullList<>();
     }
 
     @Override
     public E get(int index) {
-        return delegate.get(index);
-    }
-
-    @Override
-    public E set(int index, E element) {
-        return delegate.set(index, Objects.requireNonNull(element));
+        return list.get(index);
     }
 
     @Override
     public void add(int index, E element) {
-        delegate.add(index, Objects.requireNonNull(element));
-    }
-
-    @Override
-    public E remove(int index) {
-        return delegate.remove(index);
+        list.add(index, Objects.requireNonNull(element));
     }
 
     @Override
     public int size() {
-        return delegate.size();
+        return list.size();
     }
 }

@@ -9,23 +9,12 @@ public class ResourceLocation {
     protected final String resourcePath;
 
     public ResourceLocation(String resourceName) {
-        this(domainOf(resourceName), pathOf(resourceName));
+        this(resourceName.contains(":") ? resourceName.split(":")[0] : "minecraft", resourceName.replaceFirst(".*?:", ""));
     }
 
     public ResourceLocation(String resourceDomainIn, String resourcePathIn) {
-        this.resourceDomain = resourceDomainIn == null || resourceDomainIn.isEmpty()
-                ? "minecraft" : resourceDomainIn.toLowerCase(Locale.ROOT);
+        this.resourceDomain = resourceDomainIn.toLowerCase(Locale.ROOT);
         this.resourcePath = resourcePathIn.toLowerCase(Locale.ROOT);
-    }
-
-    private static String domainOf(String name) {
-        int i = name.indexOf(':');
-        return i >= 0 ? name.substring(0, i) : null;
-    }
-
-    private static String pathOf(String name) {
-        int i = name.indexOf(':');
-        return i >= 0 ? name.substring(i + 1) : name;
     }
 
     public String getResourceDomain() {
@@ -38,19 +27,12 @@ public class ResourceLocation {
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof ResourceLocation)) {
-            return false;
-        }
-        ResourceLocation other = (ResourceLocation) o;
-        return resourceDomain.equals(other.resourceDomain) && resourcePath.equals(other.resourcePath);
+        return o instanceof ResourceLocation && toString().equals(o.toString());
     }
 
     @Override
     public int hashCode() {
-        return 31 * resourceDomain.hashCode() + resourcePath.hashCode();
+        return toString().hashCode();
     }
 
     @Override

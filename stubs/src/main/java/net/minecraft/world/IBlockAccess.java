@@ -2,12 +2,9 @@
 package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockAccess {
-
-    TileEntity getTileEntity(BlockPos pos);
 
     int getCombinedLight(BlockPos pos, int lightValue);
 

@@ -11,9 +11,6 @@ public class BlockRenderingRegistry {
 
     private static final Map<EnumBlockRenderType, ICCBlockRenderer> renderers = new LinkedHashMap<>();
 
-    /**
-     * A new EnumBlockRenderType constant of that name.
-     */
     public static EnumBlockRenderType createRenderType(String name) {
         return EnumHelper.addEnum(EnumBlockRenderType.class, name, new Class<?>[0]);
     }
@@ -22,16 +19,10 @@ public class BlockRenderingRegistry {
         renderers.put(type, renderer);
     }
 
-    /**
-     * Read-back: the renderer of the type, or null.
-     */
     public static ICCBlockRenderer getRenderer(EnumBlockRenderType type) {
         return renderers.get(type);
     }
 
-    /**
-     * Read-back: every registered type and its renderer, in registration order.
-     */
     public static Map<EnumBlockRenderType, ICCBlockRenderer> getRenderers() {
         return renderers;
     }

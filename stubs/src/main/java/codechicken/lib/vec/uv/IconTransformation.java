@@ -3,9 +3,6 @@ package codechicken.lib.vec.uv;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-/**
- * Maps texture coordinates 0..1 into the sprite's rectangle of the atlas.
- */
 public class IconTransformation extends UVTransformation {
 
     public TextureAtlasSprite icon;

@@ -6,20 +6,8 @@ public class UV {
     public double u;
     public double v;
 
-    public UV() {
-    }
-
     public UV(double u, double v) {
         this.u = u;
         this.v = v;
-    }
-
-    public UV copy() {
-        return new UV(u, v);
-    }
-
-    @Override
-    public String toString() {
-        return "UV(" + u + ", " + v + ")";
     }
 }

@@ -5,8 +5,5 @@ import codechicken.lib.vec.IVertexOperation;
 
 public abstract class UVTransformation implements IVertexOperation {
 
-    /**
-     * Transforms the texture coordinates in place.
-     */
     public abstract void apply(UV uv);
 }

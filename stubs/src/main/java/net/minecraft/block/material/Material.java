@@ -4,8 +4,6 @@ package net.minecraft.block.material;
 public class Material {
 
     public static final Material AIR = new Material();
-    public static final Material WOOD = new Material();
     public static final Material ROCK = new Material();
-    public static final Material IRON = new Material();
     public static final Material GLASS = new Material();
 }

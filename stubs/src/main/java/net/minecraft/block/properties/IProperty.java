@@ -8,6 +8,4 @@ public interface IProperty<T extends Comparable<T>> {
     String getName();
 
     Collection<T> getAllowedValues();
-
-    Class<T> getValueClass();
 }

@@ -3,20 +3,18 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ContiguousSet;
+import com.google.common.collect.DiscreteDomain;
+import com.google.common.collect.Range;
 
 public class PropertyInteger implements IProperty<Integer> {
 
     private final String name;
-    private final ImmutableSet<Integer> allowedValues;
+    private final Collection<Integer> allowedValues;
 
     protected PropertyInteger(String name, int min, int max) {
         this.name = name;
-        ImmutableSet.Builder<Integer> values = ImmutableSet.builder();
-        for (int i = min; i <= max; i++) {
-            values.add(i);
-        }
-        this.allowedValues = values.build();
+        this.allowedValues = ContiguousSet.create(Range.closed(min, max), DiscreteDomain.integers());
     }
 
     public static PropertyInteger create(String name, int min, int max) {
@@ -31,15 +29,5 @@ public class PropertyInteger implements IProperty<Integer> {
     @Override
     public Collection<Integer> getAllowedValues() {
         return allowedValues;
-    }
-
-    @Override
-    public Class<Integer> getValueClass() {
-        return Integer.class;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

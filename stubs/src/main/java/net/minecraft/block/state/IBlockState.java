@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.block.state.IBlockState, only the members this project calls.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumBlockRenderType;
@@ -14,10 +10,6 @@ import net.minecraft.world.IBlockAccess;
 public interface IBlockState {
 
     Block getBlock();
-
-    Collection<IProperty<?>> getPropertyKeys();
-
-    ImmutableMap<IProperty<?>, Comparable<?>> getProperties();
 
     <T extends Comparable<T>> T getValue(IProperty<T> property);
 

@@ -5,6 +5,6 @@ import net.minecraft.world.World;
 
 public interface IParticleFactory {
 
-    Particle createParticle(int particleID, World worldIn, double xCoordIn, double yCoordIn, double zCoordIn,
-                            double xSpeedIn, double ySpeedIn, double zSpeedIn, int... params);
+    Particle createParticle(int particleID, World world, double x, double y, double z, double xs, double ys, double zs,
+                            int... params);
 }

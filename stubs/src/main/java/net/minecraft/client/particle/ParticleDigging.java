@@ -5,17 +5,14 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * A block breaking particle of a block state.
- */
 public class ParticleDigging extends Particle {
 
     private final IBlockState sourceState;
     private BlockPos sourcePos;
 
-    protected ParticleDigging(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn,
-                              double ySpeedIn, double zSpeedIn, IBlockState state) {
-        super(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
+    protected ParticleDigging(World world, double x, double y, double z, double xs, double ys, double zs,
+                              IBlockState state) {
+        super(world, x, y, z, xs, ys, zs);
         sourceState = state;
     }
 
@@ -24,16 +21,10 @@ public class ParticleDigging extends Particle {
         return this;
     }
 
-    /**
-     * Read-back: the block state the particle is made of.
-     */
     public IBlockState getSourceState() {
         return sourceState;
     }
 
-    /**
-     * Read-back: the position set by setBlockPos (null before).
-     */
     public BlockPos getSourcePos() {
         return sourcePos;
     }

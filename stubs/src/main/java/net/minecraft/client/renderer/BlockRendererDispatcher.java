@@ -5,42 +5,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 import codechicken.lib.render.block.BlockRenderingRegistry;
-import codechicken.lib.render.block.ICCBlockRenderer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/**
- * Renders blocks through the renderer library's renderer of their render type; other blocks are not drawn here.
- */
 public class BlockRendererDispatcher {
 
     private final Map<IBlockState, IBakedModel> models = new HashMap<>();
 
-    public boolean renderBlock(IBlockState state, BlockPos pos, IBlockAccess blockAccess, BufferBuilder bufferBuilderIn) {
-        ICCBlockRenderer renderer = BlockRenderingRegistry.getRenderer(state.getRenderType());
-        return renderer != null && renderer.renderBlock(blockAccess, pos, state, bufferBuilderIn);
+    public boolean renderBlock(IBlockState state, BlockPos pos, IBlockAccess world, BufferBuilder buffer) {
+        var renderer = BlockRenderingRegistry.getRenderer(state.getRenderType());
+        return renderer != null && renderer.renderBlock(world, pos, state, buffer);
     }
 
-    public void renderBlockDamage(IBlockState state, BlockPos pos, TextureAtlasSprite texture, IBlockAccess blockAccess) {
-        ICCBlockRenderer renderer = BlockRenderingRegistry.getRenderer(state.getRenderType());
+    public void renderBlockDamage(IBlockState state, BlockPos pos, TextureAtlasSprite texture, IBlockAccess world) {
+        var renderer = BlockRenderingRegistry.getRenderer(state.getRenderType());
         if (renderer != null) {
-            renderer.handleRenderBlockDamage(blockAccess, pos, state, texture, Tessellator.getInstance().getBuffer());
+            renderer.handleRenderBlockDamage(world, pos, state, texture, Tessellator.getInstance().getBuffer());
         }
     }
 
-    /**
-     * The model registered for the state, null when none.
-     */
     public IBakedModel getModelForState(IBlockState state) {
         return models.get(state);
     }
 
-    /**
-     * Stand-in: sets the model of a state.
-     */
+    // Stand-in only.
     public void registerModel(IBlockState state, IBakedModel model) {
         models.put(state, model);
     }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.client.renderer.GlStateManager, only the members this project calls.
 package net.minecraft.client.renderer;
 
-/**
- * OpenGL matrix state. Nothing is drawn here, so these do nothing.
- */
+// No-ops: nothing is drawn here.
 public class GlStateManager {
 
     public static void pushMatrix() {

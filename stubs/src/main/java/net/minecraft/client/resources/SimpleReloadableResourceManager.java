@@ -4,25 +4,17 @@ package net.minecraft.client.resources;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Minecraft's resource manager: keeps its reload listeners in order.
- */
 public class SimpleReloadableResourceManager implements IReloadableResourceManager {
 
     private final List<IResourceManagerReloadListener> reloadListeners = new ArrayList<>();
 
-    /**
-     * Keeps the listener and, as the game does, lets it load once right away.
-     */
+    // As in the game, it also loads right away.
     @Override
     public void registerReloadListener(IResourceManagerReloadListener reloadListener) {
         reloadListeners.add(reloadListener);
         reloadListener.onResourceManagerReload(this);
     }
 
-    /**
-     * Read-back: the registered listeners, in order.
-     */
     public List<IResourceManagerReloadListener> getReloadListeners() {
         return reloadListeners;
     }

@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 
 public class EntityPlayerMP extends Entity {
 
-    // Stand-in constructor.
     public EntityPlayerMP(World worldIn) {
         super(worldIn);
     }

@@ -9,11 +9,5 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
 
     ItemStack getRecipeOutput();
 
-    default NonNullList<Ingredient> getIngredients() {
-        return NonNullList.create();
-    }
-
-    default String getGroup() {
-        return "";
-    }
+    NonNullList<Ingredient> getIngredients();
 }

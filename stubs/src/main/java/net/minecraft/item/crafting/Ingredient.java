@@ -1,20 +1,13 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.item.crafting.Ingredient, only the members this project calls.
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import net.minecraft.item.ItemStack;
 
 public class Ingredient {
 
-    // Matches only an empty stack.
-    public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]) {
-        @Override
-        public boolean apply(ItemStack stack) {
-            return stack.isEmpty();
-        }
-    };
+    public static final Ingredient EMPTY = new Ingredient();
 
     private final ItemStack[] matchingStacks;
 
@@ -23,29 +16,13 @@ public class Ingredient {
     }
 
     public static Ingredient fromStacks(ItemStack... stacks) {
-        List<ItemStack> nonEmpty = new ArrayList<>();
-        for (ItemStack stack : stacks) {
-            if (!stack.isEmpty()) {
-                nonEmpty.add(stack);
-            }
-        }
-        return nonEmpty.isEmpty() ? EMPTY : new Ingredient(nonEmpty.toArray(new ItemStack[0]));
+        ItemStack[] nonEmpty = Arrays.stream(stacks).filter(stack -> !stack.isEmpty()).toArray(ItemStack[]::new);
+        return nonEmpty.length == 0 ? EMPTY : new Ingredient(nonEmpty);
     }
 
-    public ItemStack[] getMatchingStacks() {
-        return matchingStacks;
-    }
-
-    // True when a matching stack has the same item and metadata.
+    // EMPTY matches only an empty stack.
     public boolean apply(ItemStack stack) {
-        if (stack == null) {
-            return false;
-        }
-        for (ItemStack candidate : matchingStacks) {
-            if (candidate.getItem() == stack.getItem() && candidate.getMetadata() == stack.getMetadata()) {
-                return true;
-            }
-        }
-        return false;
+        return matchingStacks.length == 0 ? stack.isEmpty() : Arrays.stream(matchingStacks)
+                .anyMatch(match -> match.getItem() == stack.getItem() && match.getMetadata() == stack.getMetadata());
     }
 }

@@ -11,10 +11,8 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     public final int recipeHeight;
     public final NonNullList<Ingredient> recipeItems;
     private final ItemStack recipeOutput;
-    private final String group;
 
     public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
-        this.group = group;
         this.recipeWidth = width;
         this.recipeHeight = height;
         this.recipeItems = ingredients;
@@ -37,10 +35,5 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     @Override
     public ItemStack getRecipeOutput() {
         return recipeOutput;
-    }
-
-    @Override
-    public String getGroup() {
-        return group;
     }
 }

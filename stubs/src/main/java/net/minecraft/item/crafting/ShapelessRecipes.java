@@ -9,10 +9,8 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 
     private final ItemStack recipeOutput;
     public final NonNullList<Ingredient> recipeItems;
-    private final String group;
 
     public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients) {
-        this.group = group;
         this.recipeOutput = output;
         this.recipeItems = ingredients;
     }
@@ -25,10 +23,5 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
     @Override
     public ItemStack getRecipeOutput() {
         return recipeOutput;
-    }
-
-    @Override
-    public String getGroup() {
-        return group;
     }
 }

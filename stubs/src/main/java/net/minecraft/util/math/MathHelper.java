@@ -4,7 +4,6 @@ package net.minecraft.util.math;
 public class MathHelper {
 
     public static int floor(double value) {
-        int i = (int) value;
-        return value < i ? i - 1 : i;
+        return (int) Math.floor(value);
     }
 }

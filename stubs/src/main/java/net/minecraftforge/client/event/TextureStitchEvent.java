@@ -4,9 +4,6 @@ package net.minecraftforge.client.event;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/**
- * Posted when a texture atlas is stitched, so sprites can be registered into it.
- */
 public class TextureStitchEvent extends Event {
 
     private final TextureMap map;

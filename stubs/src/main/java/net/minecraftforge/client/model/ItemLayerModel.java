@@ -1,9 +1,6 @@
 // Stand-in for Forge (host): net.minecraftforge.client.model.ItemLayerModel, only the members this project calls.
 package net.minecraftforge.client.model;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.function.Function;
 
 import com.google.common.collect.ImmutableList;
@@ -17,9 +14,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.model.IModelState;
 
-/**
- * A flat item model: one layer per texture.
- */
 public class ItemLayerModel {
 
     private final ImmutableList<ResourceLocation> textures;
@@ -28,39 +22,30 @@ public class ItemLayerModel {
         this.textures = textures;
     }
 
-    /**
-     * For each layer two quads over the unit square, white: the front (SOUTH, at z 8.5/16) and the back (NORTH, at
-     * z 7.5/16), with the layer's sprite across them (its top at y 1). The model gives them for side null only.
-     */
     public IBakedModel bake(IModelState state, VertexFormat format,
                             Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter) {
-        List<BakedQuad> quads = new ArrayList<>();
-        for (int layer = 0; layer < textures.size(); layer++) {
-            TextureAtlasSprite sprite = bakedTextureGetter.apply(textures.get(layer));
-            double front = 8.5 / 16;
-            double back = 7.5 / 16;
-            quads.add(quad(format, layer, EnumFacing.SOUTH, sprite, 0, 1, front, 0, 0, front, 1, 0, front, 1, 1, front));
-            quads.add(quad(format, layer, EnumFacing.NORTH, sprite, 1, 1, back, 1, 0, back, 0, 0, back, 0, 1, back));
+        ImmutableList.Builder<BakedQuad> quads = ImmutableList.builder();
+        for (ResourceLocation texture : textures) {
+            TextureAtlasSprite sprite = bakedTextureGetter.apply(texture);
+            quads.add(quad(format, EnumFacing.SOUTH, sprite));
+            quads.add(quad(format, EnumFacing.NORTH, sprite));
         }
-        List<BakedQuad> general = Collections.unmodifiableList(quads);
-        return (blockState, side, rand) -> side == null ? general : Collections.emptyList();
+        ImmutableList<BakedQuad> general = quads.build();
+        return (blockState, side, rand) -> side == null ? general : ImmutableList.of();
     }
 
-    private static BakedQuad quad(VertexFormat format, int tint, EnumFacing face, TextureAtlasSprite sprite,
-                                  double... corners) {
-        int size = format.getIntegerSize();
-        int[] data = new int[size * 4];
+    private static BakedQuad quad(VertexFormat format, EnumFacing face, TextureAtlasSprite sprite) {
+        int[] data = new int[28];
         for (int i = 0; i < 4; i++) {
             BufferBuilder.Vertex vertex = new BufferBuilder.Vertex();
-            vertex.x = (float) corners[i * 3];
-            vertex.y = (float) corners[i * 3 + 1];
-            vertex.z = (float) corners[i * 3 + 2];
+            vertex.x = face == EnumFacing.SOUTH ? i / 2 : 1 - i / 2;
+            vertex.y = i == 1 || i == 2 ? 0 : 1;
+            vertex.z = (8 + face.getFrontOffsetZ() * 0.5F) / 16;
             vertex.u = sprite.getInterpolatedU(vertex.x * 16);
             vertex.v = sprite.getInterpolatedV(16 - vertex.y * 16);
             vertex.color = 0xFFFFFFFF;
-            vertex.normalZ = face == EnumFacing.SOUTH ? 1 : -1;
-            vertex.pack(format, data, i * size);
+            vertex.pack(data, i * 7);
         }
-        return new BakedQuad(data, tint, face, sprite, false, format);
+        return new BakedQuad(data, -1, face, sprite, false, format);
     }
 }

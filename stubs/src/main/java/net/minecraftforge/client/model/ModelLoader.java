@@ -9,9 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class ModelLoader {
 
-    /**
-     * Looks a location up in Minecraft's block atlas (the missing sprite when unknown).
-     */
     public static Function<ResourceLocation, TextureAtlasSprite> defaultTextureGetter() {
         return location -> Minecraft.getMinecraft().getTextureMapBlocks().getAtlasSprite(location.toString());
     }

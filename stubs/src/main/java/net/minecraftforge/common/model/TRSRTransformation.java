@@ -5,15 +5,7 @@ public class TRSRTransformation implements IModelState {
 
     private static final TRSRTransformation IDENTITY = new TRSRTransformation();
 
-    private TRSRTransformation() {
-    }
-
     public static TRSRTransformation identity() {
         return IDENTITY;
-    }
-
-    @Override
-    public String toString() {
-        return "TRSRTransformation.identity";
     }
 }

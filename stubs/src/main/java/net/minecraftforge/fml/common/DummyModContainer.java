@@ -13,19 +13,4 @@ public class DummyModContainer implements ModContainer {
     public String getModId() {
         return md.modId;
     }
-
-    @Override
-    public String getName() {
-        return md.name;
-    }
-
-    @Override
-    public String getVersion() {
-        return md.version;
-    }
-
-    @Override
-    public ModMetadata getMetadata() {
-        return md;
-    }
 }

@@ -17,13 +17,4 @@ public class Loader {
     public List<ModContainer> getActiveModList() {
         return activeModList;
     }
-
-    public boolean isModLoaded(String modname) {
-        for (ModContainer container : activeModList) {
-            if (container.getModId() != null && container.getModId().equals(modname)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

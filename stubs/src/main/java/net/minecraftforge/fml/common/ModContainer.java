@@ -4,10 +4,4 @@ package net.minecraftforge.fml.common;
 public interface ModContainer {
 
     String getModId();
-
-    String getName();
-
-    String getVersion();
-
-    ModMetadata getMetadata();
 }

@@ -4,9 +4,4 @@ package net.minecraftforge.fml.common;
 public class ModMetadata {
 
     public String modId;
-    public String name;
-    public String version;
-
-    public ModMetadata() {
-    }
 }

@@ -1,18 +1,13 @@
 // Stand-in for Forge (host): net.minecraftforge.fml.common.SidedProxy, only the members this project calls.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface SidedProxy {
 
     String clientSide() default "";
 
     String serverSide() default "";
-
-    String modId() default "";
 }

@@ -4,13 +4,5 @@ package net.minecraftforge.fml.relauncher;
 public enum Side {
 
     CLIENT,
-    SERVER;
-
-    public boolean isClient() {
-        return this == CLIENT;
-    }
-
-    public boolean isServer() {
-        return this == SERVER;
-    }
+    SERVER
 }

@@ -1,13 +1,10 @@
 // Stand-in for Forge (host): net.minecraftforge.fml.relauncher.SideOnly, only the members this project calls.
 package net.minecraftforge.fml.relauncher;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
 public @interface SideOnly {
 
     Side value();

@@ -1,26 +1,19 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.client.renderer.texture.TextureAtlasSprite, only the members this project calls.
 package net.minecraft.client.renderer.texture;
 
-/**
- * A named rectangle of the atlas; TextureMap gives each sprite its own.
- */
+// A cell of a 32 x 32 grid, so UVs tell the sprite drawn.
 public class TextureAtlasSprite {
 
+    private static final float SIZE = 1.0F / 32;
+
     private final String iconName;
-    private float minU;
-    private float maxU;
-    private float minV;
-    private float maxV;
+    private final float minU;
+    private final float minV;
 
-    protected TextureAtlasSprite(String spriteName) {
+    protected TextureAtlasSprite(String spriteName, int cell) {
         iconName = spriteName;
-    }
-
-    void setUV(float minU, float maxU, float minV, float maxV) {
-        this.minU = minU;
-        this.maxU = maxU;
-        this.minV = minV;
-        this.maxV = maxV;
+        minU = cell % 32 * SIZE;
+        minV = cell / 32 * SIZE;
     }
 
     public String getIconName() {
@@ -32,7 +25,7 @@ public class TextureAtlasSprite {
     }
 
     public float getMaxU() {
-        return maxU;
+        return minU + SIZE;
     }
 
     public float getMinV() {
@@ -40,23 +33,14 @@ public class TextureAtlasSprite {
     }
 
     public float getMaxV() {
-        return maxV;
+        return minV + SIZE;
     }
 
-    /**
-     * u in pixels, 0 to 16, across the sprite.
-     */
     public float getInterpolatedU(double u) {
-        return minU + (maxU - minU) * (float) u / 16.0F;
+        return minU + SIZE * (float) u / 16.0F;
     }
 
     public float getInterpolatedV(double v) {
-        return minV + (maxV - minV) * (float) v / 16.0F;
-    }
-
-    @Override
-    public String toString() {
-        return "TextureAtlasSprite{name='" + iconName + "', u=[" + minU + ", " + maxU + "], v=[" + minV + ", " + maxV
-            + "]}";
+        return minV + SIZE * (float) v / 16.0F;
     }
 }

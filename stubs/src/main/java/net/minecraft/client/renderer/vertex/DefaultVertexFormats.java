@@ -3,13 +3,7 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
 
-    /**
-     * Position, colour, texture, lightmap: 7 ints a vertex.
-     */
-    public static final VertexFormat BLOCK = new VertexFormat("BLOCK", false, true);
+    public static final VertexFormat BLOCK = new VertexFormat();
 
-    /**
-     * Position, colour, texture, normal: 7 ints a vertex.
-     */
-    public static final VertexFormat ITEM = new VertexFormat("ITEM", true, false);
+    public static final VertexFormat ITEM = new VertexFormat();
 }

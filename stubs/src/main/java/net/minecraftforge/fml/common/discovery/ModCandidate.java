@@ -2,7 +2,4 @@
 package net.minecraftforge.fml.common.discovery;
 
 public class ModCandidate {
-
-    public ModCandidate() {
-    }
 }

@@ -2,7 +2,4 @@
 package net.minecraftforge.fml.common.event;
 
 public class FMLServerStoppedEvent extends FMLEvent {
-
-    public FMLServerStoppedEvent() {
-    }
 }

@@ -2,7 +2,4 @@
 package net.minecraftforge.fml.common.event;
 
 public class FMLServerStoppingEvent extends FMLEvent {
-
-    public FMLServerStoppingEvent() {
-    }
 }

@@ -2,7 +2,4 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-
-    public Event() {
-    }
 }

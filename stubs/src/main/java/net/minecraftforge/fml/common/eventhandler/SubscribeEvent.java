@@ -1,12 +1,9 @@
 // Stand-in for Forge (host): net.minecraftforge.fml.common.eventhandler.SubscribeEvent, only the members this project calls.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
 }

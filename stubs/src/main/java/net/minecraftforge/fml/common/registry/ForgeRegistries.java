@@ -1,29 +1,55 @@
 // Stand-in for Forge (host): net.minecraftforge.fml.common.registry.ForgeRegistries, only the members this project calls.
 package net.minecraftforge.fml.common.registry;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ForgeRegistries {
 
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(null);
-    // An ItemBlock registered here becomes its block's item (Item.getItemFromBlock).
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(item -> {
-        if (item instanceof ItemBlock) {
-            Item.BLOCK_TO_ITEM.put(((ItemBlock) item).getBlock(), item);
-        }
-    });
-    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>(null);
+    public static final IForgeRegistry<Block> BLOCKS = new Registry<>();
+    public static final IForgeRegistry<Item> ITEMS = new Registry<>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new Registry<>();
 
     static {
-        // As in vanilla, air is the first block and the first item (id 0).
         BLOCKS.register(Blocks.AIR);
         ITEMS.register(Items.AIR);
+    }
+
+    private static class Registry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+
+        private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+        @Override
+        public void register(V value) {
+            ResourceLocation name = value.getRegistryName();
+            if (name == null || entries.putIfAbsent(name, value) != null) {
+                throw new IllegalArgumentException("Missing or taken name " + name);
+            }
+        }
+
+        @Override
+        public boolean containsKey(ResourceLocation key) {
+            return entries.containsKey(key);
+        }
+
+        @Override
+        public V getValue(ResourceLocation key) {
+            return entries.get(key);
+        }
+
+        @Override
+        public Collection<V> getValuesCollection() {
+            return entries.values();
+        }
     }
 }

@@ -5,37 +5,22 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 import net.minecraft.util.EnumFacing;
 
-/**
- * Four vertices packed in a vertex format.
- */
 public class BakedQuad {
 
     private final int[] vertexData;
-    private final EnumFacing face;
     private final TextureAtlasSprite sprite;
-    private final VertexFormat format;
 
     public BakedQuad(int[] vertexDataIn, int tintIndexIn, EnumFacing faceIn, TextureAtlasSprite spriteIn,
                      boolean applyDiffuseLighting, VertexFormat format) {
         this.vertexData = vertexDataIn;
-        this.face = faceIn;
         this.sprite = spriteIn;
-        this.format = format;
     }
 
     public int[] getVertexData() {
         return vertexData;
     }
 
-    public EnumFacing getFace() {
-        return face;
-    }
-
     public TextureAtlasSprite getSprite() {
         return sprite;
-    }
-
-    public VertexFormat getFormat() {
-        return format;
     }
 }

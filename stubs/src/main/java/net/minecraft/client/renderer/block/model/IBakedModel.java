@@ -8,8 +8,5 @@ import net.minecraft.util.EnumFacing;
 
 public interface IBakedModel {
 
-    /**
-     * The quads facing side; side null gives the quads not bound to a side.
-     */
     List<BakedQuad> getQuads(IBlockState state, EnumFacing side, long rand);
 }
