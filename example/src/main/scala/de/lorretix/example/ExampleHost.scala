@@ -4,8 +4,10 @@ import codechicken.lib.model.ModelRegistryHelper
 import codechicken.lib.packet.PacketCustom
 import codechicken.lib.render.block.BlockRenderingRegistry
 import de.lorretix.cubelib.CubeLib
+import de.lorretix.cubelib.client.render.item.{IItemRenderTypeProvider, RenderItems}
 import de.lorretix.cubeloader.CubeLoader
 import de.lorretix.cubeloader.loader.Mod
+import net.minecraft.block.Block
 import net.minecraft.client.Minecraft
 import net.minecraft.item.{Item, ItemStack}
 import net.minecraftforge.client.event.TextureStitchEvent
@@ -89,13 +91,12 @@ object ExampleHost {
     stacks.map(item.getUnlocalizedName(_)).mkString(", ")
   }
 
-  private def renderType(item: Item): String = {
-    import de.lorretix.cubelib.client.render.block.RenderBlocks
-    import de.lorretix.cubelib.client.render.item.{IItemRenderTypeProvider, RenderItems}
-    item match {
-      case provider: IItemRenderTypeProvider => Map(RenderItems.DEFAULT -> "DEFAULT", RenderItems.TOOL -> "TOOL",
-        RenderItems.BOW -> "BOW", RenderItems.HANDHELD_ROD -> "HANDHELD_ROD")(provider.getRenderType)
-      case _ => s"block ${if (RenderBlocks.DEFAULT != null) "DEFAULT" else ""}"
-    }
+  /**
+   * The render type the item's renderer was bound for: the item's own, or its block's.
+   */
+  private def renderType(item: Item): String = item match {
+    case provider: IItemRenderTypeProvider => Map(RenderItems.DEFAULT -> "DEFAULT", RenderItems.TOOL -> "TOOL",
+      RenderItems.BOW -> "BOW", RenderItems.HANDHELD_ROD -> "HANDHELD_ROD")(provider.getRenderType)
+    case _ => s"block ${Block.getBlockFromItem(item).getDefaultState.getRenderType}"
   }
 }
