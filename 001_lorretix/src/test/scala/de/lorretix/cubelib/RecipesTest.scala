@@ -104,7 +104,9 @@ class RecipesTest {
     val output = new ItemStack(new Item)
     RecipeHandler.addShapedRecipe(output, "XY", 'X', "ingotMetal", 'Y', material)
     RecipeHandler.addShapedRecipe(output, "Z")
+    RecipeHandler.registerRecipes()
     RecipeHandler.addShapelessRecipe(output, material, "ignored")
+    // Called again at a later stage: recipe_0 is handed over once more and recipe_1 arrives.
     RecipeHandler.registerRecipes()
     val Seq(shaped, shapeless) = recipesFor(output.getItem)
     assertEquals(Seq("cubelib:recipe_0", "cubelib:recipe_1"), Seq(shaped, shapeless).map(_.getRegistryName.toString))

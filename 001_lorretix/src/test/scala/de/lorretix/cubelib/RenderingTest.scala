@@ -8,11 +8,13 @@ import de.lorretix.cubelib.client.texture.{ConnectedTexture, TextureRegister}
 import de.lorretix.cubelib.item.ItemBase
 import de.lorretix.cubeloader.loader.loadstage.EnumStageType.PRE_INIT
 import net.minecraft.block.material.Material
+import net.minecraft.block.state.IBlockState
 import net.minecraft.client.Minecraft
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms.TransformType
 import net.minecraft.client.renderer.texture.{TextureAtlasSprite, TextureMap}
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats
 import net.minecraft.client.renderer.{BufferBuilder, Tessellator}
+import net.minecraft.init.Blocks
 import net.minecraft.item.ItemStack
 import net.minecraft.util.math.BlockPos
 import net.minecraft.util.{EnumFacing, ResourceLocation}
@@ -89,16 +91,20 @@ class RenderingTest {
     loadClient(block, PRE_INIT)
     loadClient(ore, PRE_INIT)
     stitch()
-    val world = new World(true)
     val pos = new BlockPos(4, 5, 6)
-    world.setBlockState(pos, block.getDefaultState)
+    // Light differs by position, so a face lit from another block than the one in front of it shows.
+    val world = new IBlockAccess {
+      override def getCombinedLight(at: BlockPos, lightValue: Int): Int = at.getX * 100 + at.getY * 10 + at.getZ
+
+      override def getBlockState(at: BlockPos): IBlockState = if (at == pos) block.getDefaultState else Blocks.AIR.getDefaultState
+    }
     val buffer = new BufferBuilder(256)
     buffer.begin(7, DefaultVertexFormats.BLOCK)
     assertTrue(dispatcher.renderBlock(block.getDefaultState, pos, world, buffer))
     assertEquals(24, buffer.getVertices.size)
     for ((face, side) <- buffer.getVertices.grouped(4).zipWithIndex; vertex <- face) {
       assertTrue(inside(sprite(s"blocks/side_$side"), vertex.u, vertex.v) && inBlock(pos, vertex))
-      assertEquals((0x10203000 + side, world.getCombinedLight(pos, 0)), (vertex.color, vertex.light))
+      assertEquals((0x10203000 + side, world.getCombinedLight(pos.offset(EnumFacing.getFront(side)), 0)), (vertex.color, vertex.light))
     }
 
     val crack = sprite("blocks/crack")

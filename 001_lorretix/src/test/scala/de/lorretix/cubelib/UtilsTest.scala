@@ -3,7 +3,7 @@ package de.lorretix.cubelib
 import java.net.URI
 import java.util.Random
 
-import codechicken.lib.vec.Rotation
+import codechicken.lib.vec.Vector3
 import de.lorretix.cubelib.block.BlockBase
 import de.lorretix.cubelib.tile.TileEntityBase
 import de.lorretix.cubelib.util.{CommonUtils, ItemStackUtils, JsonUtils, MetadataUtils}
@@ -60,10 +60,13 @@ class UtilsTest {
     assertEquals(0x102030FF, JsonUtils.getColor(json, "rgb").rgba)
     assertEquals(0x10203040, JsonUtils.getColor(json, "rgba").rgba)
     assertNull(JsonUtils.getColor(json, "pair"))
-    val turn = JsonUtils.getRotation(json, "turn")
-    assertEquals((0.5 * 57.29577951308232D, 1.0, 0.5), (turn.angle, turn.axis.y, turn.point.z))
-    val turnAt: Rotation = JsonUtils.getRotation(json, "turnAt")
-    assertEquals((1.0, 4.0, 6.0), (turnAt.axis.x, turnAt.point.x, turnAt.point.z))
+    // A quarter turn about y through the block's centre, and about x through (4, 5, 6).
+    def turned(key: String, point: Vector3): Array[Double] = {
+      JsonUtils.getRotation(json, key).apply(point)
+      Array(point.x, point.y, point.z)
+    }
+    assertArrayEquals(Array(0.5, 0.5, 0.0), turned("turn", new Vector3(1, 0.5, 0.5)), 1e-9)
+    assertArrayEquals(Array(4.0, 5.0, 7.0), turned("turnAt", new Vector3(4, 6, 6)), 1e-9)
     assertNull(JsonUtils.getRotation(json, "pair"))
     assertSame(slab, JsonUtils.getItemStack(json, "block").getItem.asInstanceOf[ItemBlock].getBlock)
     assertSame(stick, JsonUtils.getItemStack(json, "item").getItem)
@@ -83,7 +86,8 @@ class UtilsTest {
 
   @Test
   def stacksByName(): Unit = {
-    val stack = ItemStackUtils.getStackFromName("testmod:stick")
+    // The name is read off the item, so the object above has registered it first.
+    val stack = ItemStackUtils.getStackFromName(stick.getRegistryName.toString)
     assertEquals((stick, 1, 0), (stack.getItem, stack.getCount, stack.getMetadata))
     assertTrue(ItemStackUtils.getStackFromName("testmod:nothing").isEmpty)
     assertSame(slab.getDefaultState, ItemStackUtils.getStateFromStack(ItemStackUtils.getStackFromName("testmod:slab")))

@@ -67,18 +67,18 @@ object JsonUtils {
     case _ => null
   }
 
-  // The angle is given in radians and converted to degrees
+  // The angle is given in radians
   def getRotation(jsonObject: JsonObject, key: String): Rotation = {
     // Layout is [x, y, z, angle] about Vector3.center, or [x, y, z, angle, px, py, pz] about that
     // pivot.
     jsonObject.get(key).getAsJsonArray match {
       case jsonArray if jsonArray.size == 4 =>
-        new Rotation(jsonArray.get(3).getAsJsonPrimitive.getAsDouble * 57.29577951308232D, new Vector3(
+        new Rotation(jsonArray.get(3).getAsJsonPrimitive.getAsDouble, new Vector3(
           jsonArray.get(0).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(1).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(2).getAsJsonPrimitive.getAsDouble)).at(Vector3.center).asInstanceOf[Rotation]
       case jsonArray if jsonArray.size == 7 =>
-        new Rotation(jsonArray.get(3).getAsJsonPrimitive.getAsDouble * 57.29577951308232D, new Vector3(
+        new Rotation(jsonArray.get(3).getAsJsonPrimitive.getAsDouble, new Vector3(
           jsonArray.get(0).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(1).getAsJsonPrimitive.getAsDouble,
           jsonArray.get(2).getAsJsonPrimitive.getAsDouble)).at(new Vector3(

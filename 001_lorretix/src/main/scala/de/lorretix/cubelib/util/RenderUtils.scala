@@ -15,11 +15,12 @@ import scala.collection.JavaConversions._
 object RenderUtils {
 
   /**
-   * Writes block-space quads into the world buffer at pos, lit as that position is. True when any quad was written.
+   * Writes block-space quads into the world buffer at pos, each lit from the position in front of its face. True
+   * when any quad was written.
    */
   def renderQuads(buffer: BufferBuilder, world: IBlockAccess, pos: BlockPos, state: IBlockState, quads: util.List[BakedQuad]): Boolean = {
-    val light = state.getPackedLightmapCoords(world, pos)
     for (quad <- quads) {
+      val light = state.getPackedLightmapCoords(world, pos.offset(quad.getFace))
       buffer.addVertexData(quad.getVertexData)
       buffer.putBrightness4(light, light, light, light)
       buffer.putPosition(pos.getX, pos.getY, pos.getZ)

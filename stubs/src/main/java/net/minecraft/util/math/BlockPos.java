@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): net.minecraft.util.math.BlockPos, only the members this project calls.
 package net.minecraft.util.math;
 
+import net.minecraft.util.EnumFacing;
+
 public class BlockPos {
 
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
@@ -29,6 +31,10 @@ public class BlockPos {
 
     public BlockPos add(int x, int y, int z) {
         return new BlockPos(this.x + x, this.y + y, this.z + z);
+    }
+
+    public BlockPos offset(EnumFacing facing) {
+        return add(facing.getFrontOffsetX(), facing.getFrontOffsetY(), facing.getFrontOffsetZ());
     }
 
     @Override

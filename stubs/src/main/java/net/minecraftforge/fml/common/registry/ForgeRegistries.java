@@ -29,10 +29,12 @@ public class ForgeRegistries {
 
         private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
+        // The same object again under its own name is kept once, as Forge only logs it.
         @Override
         public void register(V value) {
             ResourceLocation name = value.getRegistryName();
-            if (name == null || entries.putIfAbsent(name, value) != null) {
+            V taken = name == null ? null : entries.putIfAbsent(name, value);
+            if (name == null || taken != null && taken != value) {
                 throw new IllegalArgumentException("Missing or taken name " + name);
             }
         }

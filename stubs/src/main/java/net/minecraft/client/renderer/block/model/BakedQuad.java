@@ -8,16 +8,22 @@ import net.minecraft.util.EnumFacing;
 public class BakedQuad {
 
     private final int[] vertexData;
+    private final EnumFacing face;
     private final TextureAtlasSprite sprite;
 
     public BakedQuad(int[] vertexDataIn, int tintIndexIn, EnumFacing faceIn, TextureAtlasSprite spriteIn,
                      boolean applyDiffuseLighting, VertexFormat format) {
         this.vertexData = vertexDataIn;
+        this.face = faceIn;
         this.sprite = spriteIn;
     }
 
     public int[] getVertexData() {
         return vertexData;
+    }
+
+    public EnumFacing getFace() {
+        return face;
     }
 
     public TextureAtlasSprite getSprite() {
