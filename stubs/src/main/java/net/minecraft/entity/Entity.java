@@ -53,6 +53,7 @@ public abstract class Entity {
         }
     }
 
+    // Vanilla declares it protected; public here, as CubeLib's access transformer (META-INF/cubelib_at.cfg) makes it.
     public void createRunningParticles() {
         BlockPos pos = new BlockPos(MathHelper.floor(posX), MathHelper.floor(posY - 0.2D), MathHelper.floor(posZ));
         IBlockState state = world.getBlockState(pos);

@@ -17,10 +17,8 @@ import scala.collection.mutable
  */
 object RenderingRegistry {
 
-  @SideOnly(Side.CLIENT)
   private val itemRenderers = mutable.HashMap[EnumItemRenderType, ItemRenderingAdapter]()
 
-  @SideOnly(Side.CLIENT)
   private val blockRenderers = mutable.HashMap[EnumBlockRenderType, BlockRenderingAdapter]()
 
   private var itemRenderTypes = 0

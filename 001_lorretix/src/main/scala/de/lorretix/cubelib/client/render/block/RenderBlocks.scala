@@ -2,6 +2,7 @@ package de.lorretix.cubelib.client.render.block
 
 import de.lorretix.cubelib.client.render.RenderingRegistry
 import net.minecraft.util.EnumBlockRenderType
+import net.minecraftforge.fml.relauncher.{Side, SideOnly}
 
 object RenderBlocks {
 
@@ -13,6 +14,7 @@ object RenderBlocks {
   /**
    * The type is fetched before its handler is built, because the handler answers with it.
    */
+  @SideOnly(Side.CLIENT)
   def initializeRenderers(): Unit = {
     DEFAULT = RenderingRegistry.getNextAvailableBlockRenderType
     RenderingRegistry.registerBlockRenderingHandler(new RenderBlockDefault)
