@@ -73,6 +73,8 @@ class ContentTest {
     }
     assertTrue(tools.getTool(EnumToolType.AXE).isInstanceOf[ItemAxeBase])
     assertEquals("testmod:items/tool/hoe_iron", sprite(tools.getTool(EnumToolType.HOE)))
+    // The attack speed modifier is added to the hand's 4 swings a second; an axe swings slower.
+    assertTrue(new ItemAxeBase("axe", Item.ToolMaterial.IRON) { def speed: Float = attackSpeed }.speed < 0)
   }
 
   @Test

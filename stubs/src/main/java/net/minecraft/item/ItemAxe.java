@@ -2,7 +2,9 @@
 package net.minecraft.item;
 
 public class ItemAxe extends Item {
+    protected float attackSpeed;
 
     protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
+        this.attackSpeed = speed;
     }
 }

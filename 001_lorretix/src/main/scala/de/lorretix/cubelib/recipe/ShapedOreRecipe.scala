@@ -81,12 +81,12 @@ class ShapedOreRecipe(output: ItemStack, params: Any*) extends ILoadable {
         }
     }
 
+    // Width is the longest row and height is the row count: rows "X X" and "XXX" give 3 by 2
+    // with six ingredients.
+    for (row <- ingredients) if (width < row.length) width = row.length
+
     // Resolve every pattern cell to an ingredient; spaces become empty slots
     for (row <- ingredients) {
-        // Width is the longest row and height is the row count: rows "X X" and "XXX" give 3 by 2
-        // with six ingredients.
-        if (width < row.length) width = row.length
-
         for (i <- 0 until row.length) {
             if (row.charAt(i) != ' ') {
                 val ingredient = ingredientMap.get(row.charAt(i))
@@ -101,6 +101,8 @@ class ShapedOreRecipe(output: ItemStack, params: Any*) extends ILoadable {
                 ingredientList.add(Ingredient.fromStacks(getEmptyStack))
             }
         }
+        // A shorter row is filled up to the width with empty slots.
+        for (_ <- row.length until width) ingredientList.add(Ingredient.fromStacks(getEmptyStack))
     }
 }
 

@@ -72,10 +72,10 @@ class ShapedRecipe(output: ItemStack, params: Any*) extends ILoadable {
       }
     }
 
+    // Width is the longest row, e.g. "xyx","yxy","xyx" gives width 3, height 3 and nine
+    // ingredients.
+    ingredients.foreach(props => if (width < props.length) width = props.length)
     ingredients.foreach(props => {
-      // Width is the longest row, e.g. "xyx","yxy","xyx" gives width 3, height 3 and nine
-      // ingredients.
-      if (width < props.length) width = props.length
       for (i <- 0 until props.length) {
         if (props.charAt(i) != ' ') {
           val ingredient = ingredientMap.get(props.charAt(i))
@@ -88,6 +88,8 @@ class ShapedRecipe(output: ItemStack, params: Any*) extends ILoadable {
           }
         } else ingredientList.add(Ingredient.fromStacks(ItemStackUtils.getEmptyStack))
       }
+      // A shorter row is filled up to the width with empty slots.
+      for (_ <- props.length until width) ingredientList.add(Ingredient.fromStacks(ItemStackUtils.getEmptyStack))
     })
   }
 

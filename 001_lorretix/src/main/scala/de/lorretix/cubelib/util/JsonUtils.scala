@@ -19,7 +19,7 @@ object JsonUtils {
     // null.
     val is: InputStream = getClass.getResourceAsStream(s"/assets/${location.getResourceDomain}/${location.getResourcePath}.json")
     val isr: InputStreamReader = new InputStreamReader(is)
-    gson.fromJson(isr, classOf[JsonObject])
+    try gson.fromJson(isr, classOf[JsonObject]) finally isr.close()
   }
 
   /**

@@ -9,7 +9,7 @@ import net.minecraft.util
 import net.minecraft.util.ResourceLocation
 import net.minecraftforge.fml.relauncher.{Side, SideOnly}
 
-class ItemAxeBase(itemName: String, material: Item.ToolMaterial) extends ItemAxe(material, material.getDamageVsEntity, material.getEfficiencyOnProperMaterial) with TDefaultItemImpl {
+class ItemAxeBase(itemName: String, material: Item.ToolMaterial) extends ItemAxe(material, material.getDamageVsEntity, -3.0F) with TDefaultItemImpl {
   private var modid: String = _
   @SideOnly(Side.CLIENT)
   private var texture: TextureAtlasSprite = _
