@@ -22,9 +22,9 @@ class ItemBlockBase(block: Block) extends ItemBlock(block) {
 
   override def getUnlocalizedName(stack: ItemStack): String = {
     block match {
-      case itemBlock: BlockBase if itemBlock.getSubNames != null =>
+      case blockBase: BlockBase if blockBase.getSubNames != null =>
         // The metadata must be a valid index into the sub names, or the lookup throws.
-        getUnlocalizedName() + '.' + itemBlock.getSubNames()(stack.getMetadata)
+        getUnlocalizedName() + '.' + blockBase.getSubNames()(stack.getMetadata)
       case _ => getUnlocalizedName
     }
   }

@@ -62,7 +62,7 @@ object RecipeHandler {
             for (i <- row.indices) {
                 if (row.charAt(i) != ' ') {
                     ingredientMap.get(row.charAt(i)) match {
-                        case Some(i) => ingredientList.add(Ingredient.fromStacks(i))
+                        case Some(stack) => ingredientList.add(Ingredient.fromStacks(stack))
                         // A symbol with no mapping drops the whole recipe without any error.
                         case None => hasMissingIngredients = true
                     }

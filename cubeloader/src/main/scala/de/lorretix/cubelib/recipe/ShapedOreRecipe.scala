@@ -54,8 +54,8 @@ class ShapedOreRecipe(output: ItemStack, params: Any*) extends ILoadable {
         params(paramIndex) match {
             // Once a key appears, later Strings are ore names read through params(paramIndex + 1),
             // not rows.
-            case ingredient: String if !isPatternDefined =>
-                ingredients += ingredient
+            case pattern: String if !isPatternDefined =>
+                ingredients += pattern
             case char: Char =>
                 isPatternDefined = true
 

@@ -59,13 +59,13 @@ class ShapedRecipe(output: ItemStack, params: Any*) extends ILoadable {
           // A key char must be followed by its ingredient; a char as the last param throws.
           // Unsupported ingredient types are dropped, so cells using that key count as missing.
           params(paramIndex + 1) match {
-            case _params: ItemStack =>
-              ingredientMap.put(keyChar, _params)
-            case _params: Item =>
+            case stack: ItemStack =>
+              ingredientMap.put(keyChar, stack)
+            case item: Item =>
               // Items and blocks become a one-item stack with metadata 0.
-              ingredientMap.put(keyChar, new ItemStack(_params, 1, 0))
-            case _params: Block =>
-              ingredientMap.put(keyChar, new ItemStack(_params, 1, 0))
+              ingredientMap.put(keyChar, new ItemStack(item, 1, 0))
+            case block: Block =>
+              ingredientMap.put(keyChar, new ItemStack(block, 1, 0))
             case _ =>
           }
         case _ =>
@@ -74,11 +74,11 @@ class ShapedRecipe(output: ItemStack, params: Any*) extends ILoadable {
 
     // Width is the longest row, e.g. "xyx","yxy","xyx" gives width 3, height 3 and nine
     // ingredients.
-    ingredients.foreach(props => if (width < props.length) width = props.length)
-    ingredients.foreach(props => {
-      for (i <- 0 until props.length) {
-        if (props.charAt(i) != ' ') {
-          val ingredient = ingredientMap.get(props.charAt(i))
+    ingredients.foreach(row => if (width < row.length) width = row.length)
+    ingredients.foreach(row => {
+      for (i <- 0 until row.length) {
+        if (row.charAt(i) != ' ') {
+          val ingredient = ingredientMap.get(row.charAt(i))
           if (ingredient.isDefined) {
             ingredientList.add(Ingredient.fromStacks(ingredient.get))
           } else {
@@ -89,7 +89,7 @@ class ShapedRecipe(output: ItemStack, params: Any*) extends ILoadable {
         } else ingredientList.add(Ingredient.fromStacks(ItemStackUtils.getEmptyStack))
       }
       // A shorter row is filled up to the width with empty slots.
-      for (_ <- props.length until width) ingredientList.add(Ingredient.fromStacks(ItemStackUtils.getEmptyStack))
+      for (_ <- row.length until width) ingredientList.add(Ingredient.fromStacks(ItemStackUtils.getEmptyStack))
     })
   }
 

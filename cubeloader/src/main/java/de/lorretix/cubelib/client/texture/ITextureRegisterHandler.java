@@ -10,5 +10,5 @@ public interface ITextureRegisterHandler {
      * Called with the texture atlas so the implementor can register its sprites.
      */
     @SideOnly(Side.CLIENT)
-    void registerTextures(TextureMap iTextureRegister);
+    void registerTextures(TextureMap map);
 }

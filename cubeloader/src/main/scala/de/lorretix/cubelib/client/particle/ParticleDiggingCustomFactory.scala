@@ -17,10 +17,10 @@ class ParticleDiggingCustomFactory extends IParticleFactory {
   override def createParticle(particleID: Int, world: World, x: Double, y: Double, z: Double, xs: Double, ys: Double, zs: Double, params: Int*): Particle = {
     val pos = new BlockPos(params(0), params(1), params(2))
     val state = world.getBlockState(pos)
-    val brd = Minecraft.getMinecraft.getBlockRendererDispatcher
+    val dispatcher = Minecraft.getMinecraft.getBlockRendererDispatcher
 
-    if (state != null && brd != null) {
-      val model = brd.getModelForState(state)
+    if (state != null && dispatcher != null) {
+      val model = dispatcher.getModelForState(state)
       if (model != null) {
         // Models that cannot supply destroy effects get the missing sprite rather than a texture
         // of their own.
