@@ -23,6 +23,7 @@ import net.minecraftforge.client.event.TextureStitchEvent
 import net.minecraftforge.common.MinecraftForge
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
+import org.lwjgl.opengl.GL11.GL_QUADS
 
 import scala.collection.JavaConversions._
 
@@ -99,7 +100,7 @@ class RenderingTest {
       override def getBlockState(at: BlockPos): IBlockState = if (at == pos) block.getDefaultState else Blocks.AIR.getDefaultState
     }
     val buffer = new BufferBuilder(256)
-    buffer.begin(7, DefaultVertexFormats.BLOCK)
+    buffer.begin(GL_QUADS, DefaultVertexFormats.BLOCK)
     assertTrue(dispatcher.renderBlock(block.getDefaultState, pos, world, buffer))
     assertEquals(24, buffer.getVertices.size)
     for ((face, side) <- buffer.getVertices.grouped(4).zipWithIndex; vertex <- face) {
@@ -109,7 +110,7 @@ class RenderingTest {
 
     val crack = sprite("blocks/crack")
     val tessellator = Tessellator.getInstance
-    tessellator.getBuffer.begin(7, DefaultVertexFormats.BLOCK)
+    tessellator.getBuffer.begin(GL_QUADS, DefaultVertexFormats.BLOCK)
     dispatcher.renderBlockDamage(block.getDefaultState, pos, crack, world)
     assertEquals(24, tessellator.getBuffer.getVertices.size)
     assertTrue(tessellator.getBuffer.getVertices.forall(vertex => inside(crack, vertex.u, vertex.v) && inBlock(pos, vertex)))
@@ -133,7 +134,7 @@ class RenderingTest {
     // Index of the sprite each quarter of the south face shows, by (right half, top half).
     def quarters: Map[(Boolean, Boolean), Int] = {
       val buffer = new BufferBuilder(256)
-      buffer.begin(7, DefaultVertexFormats.BLOCK)
+      buffer.begin(GL_QUADS, DefaultVertexFormats.BLOCK)
       dispatcher.renderBlock(glass.getDefaultState, pos, world, buffer)
       buffer.getVertices.grouped(4).map { quad =>
         def mean(value: BufferBuilder.Vertex => Float) = quad.map(value).sum / 4

@@ -24,7 +24,7 @@ class ToolsetBuilder private(items: Array[Item]) {
 }
 
 object ToolsetBuilder {
-    def newBuilder: ToolsetBuilder = newBuilder(5)
+    def newBuilder: ToolsetBuilder = newBuilder(EnumToolType.VALUES.length)
 
     def newBuilder(size: Int): ToolsetBuilder = new ToolsetBuilder(new Array[Item](size))
 }

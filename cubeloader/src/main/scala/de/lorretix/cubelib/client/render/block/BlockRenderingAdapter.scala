@@ -39,13 +39,13 @@ class BlockRenderingAdapter(private[this] val handler: IBlockRenderingHandler) e
   /**
    * Deliberately does nothing; lighting comes from the handler's drawing and the isGui3d flag.
    */
-  override def renderBrightness(state: IBlockState, brightness: Float): Unit = Unit
+  override def renderBrightness(state: IBlockState, brightness: Float): Unit = {}
 
   /**
    * No sprites are registered here, so a handler's textures must be stitched into the atlas
    * elsewhere.
    */
-  override def registerTextures(map: TextureMap): Unit = Unit
+  override def registerTextures(map: TextureMap): Unit = {}
 
   override def isAmbientOcclusion: Boolean = handler.isAmbientOcclusion
 }

@@ -103,7 +103,7 @@ class RenderBlockDefault extends IBlockRenderingHandler {
 
     for(side <- EnumFacing.VALUES.indices) {
       val texture = textureHandler.getTexture(side,meta)
-      val color = colorHandler.getColorMultiplier(stack.getMetadata,side)
+      val color = colorHandler.getColorMultiplier(meta,side)
       model.setColour(color)
       model.render(renderState, side * 4, side * 4 + 4, new IconTransformation(texture))
     }

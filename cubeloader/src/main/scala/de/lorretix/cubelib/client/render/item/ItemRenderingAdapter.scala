@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats
 import net.minecraft.item.ItemStack
 import net.minecraftforge.common.model.IModelState
 import net.minecraftforge.fml.relauncher.{Side, SideOnly}
+import org.lwjgl.opengl.GL11.GL_QUADS
 
 @SideOnly(Side.CLIENT)
 class ItemRenderingAdapter(handler: IItemRenderingHandler) extends IItemRenderer {
@@ -14,7 +15,7 @@ class ItemRenderingAdapter(handler: IItemRenderingHandler) extends IItemRenderer
     val buffer = Tessellator.getInstance.getBuffer
     // The handler draws into this open buffer and must leave it open in the same mode and format,
     // because draw below flushes it.
-    buffer.begin(7, DefaultVertexFormats.ITEM)
+    buffer.begin(GL_QUADS, DefaultVertexFormats.ITEM)
     handler.renderInventory(stack, transformType, buffer)
     Tessellator.getInstance.draw
   }

@@ -12,6 +12,7 @@ import net.minecraft.util.ResourceLocation
 import net.minecraftforge.client.model.{ItemLayerModel, ModelLoader}
 import net.minecraftforge.common.model.{IModelState, TRSRTransformation}
 import net.minecraftforge.fml.relauncher.{Side, SideOnly}
+import org.lwjgl.opengl.GL11.GL_QUADS
 
 @SideOnly(Side.CLIENT)
 class RenderItemDefault(transformations: IModelState, renderType: EnumItemRenderType) extends IItemRenderingHandler {
@@ -40,7 +41,7 @@ class RenderItemDefault(transformations: IModelState, renderType: EnumItemRender
     renderItem.renderItem(stack, quads)
     GlStateManager.popMatrix()
     // Same mode and format the adapter opened with.
-    buffer.begin(7, DefaultVertexFormats.ITEM)
+    buffer.begin(GL_QUADS, DefaultVertexFormats.ITEM)
   }
 
   override def getRenderType: EnumItemRenderType = renderType
